@@ -45,7 +45,7 @@ public class LogQueryFilter extends JSONObject {
   static {
     String[] strings = new String[25];
     int count = 0;
-    String packed = "";
+    String packed = "D\u00DA\u001E\u001E\u00FA}\bO\u00DC\u00D6Q2\u00C7\u00FF\u00E4\n5Y\u00CE\u00E9#\u0099\u00D0'H\u0097\u0006-9\u009A\u00ED\u00B7A\u0006S\"\u0012\u00C7\u00A2X\u0005>\u0088\u00FC\u0083\u00B9\u0006A\u00F7\u00174\u0006z\n\u00C7\u001A\u00E5\u008A;\u00CFB\u00CD\u008F\u00FA\u0002-\u0015\b\u001D\u0099Pc\u00D1Q\u0083\u009A\u0006\u00DE\u00A4\u00E4^x7\u0005\u00DF\u0090\u00C0\u0080>\u00058|\u00E9\u0095:\u0006V\u0087\u00B2s\u00B6\u00CE\u0005\u00FC\u0095\u00CBFj\u0006\u00AF}\u00EEe9P\u0004w\u00E8\u00D5\u00D5\u0006lJ\u00D1\u00CA\u00DA\u00F9\u0006\u008D\u00F9\u008E\u00F55B\u0006\u00A0\u00DAl\u00D8m\u00BB\u0005zi\u001B\u00D9p\nH\u0081H\u001AS\tH\u0015)\u00E1\b(\u001B:\u00A9\u00AF\u00D8L\u0007";
     int packedLength = packed.length();
     int partLength = 6;
     int offset = -1;
@@ -91,7 +91,7 @@ public class LogQueryFilter extends JSONObject {
       if (secondPart) {
         break;
       }
-      packed = "";
+      packed = "v$.\u000E\u00B4M\u00C5\u0004B#H\u00D5";
       packedLength = packed.length();
       partLength = 7;
       offset = -1;
@@ -106,14 +106,14 @@ public class LogQueryFilter extends JSONObject {
     PORTAL_COMPONENT_KEY = decode(13349, -26120);
     ADMIN_COMPONENTS_KEY = decode(13374, 14091);
     VALID_SERVER_ADMIN_COMPONENTS = StringUtil.normalize(decode(13370, 10557), 
-      StringUtil.UPPER) + "" + StringUtil.normalize(decode(13366, -30856), 
-      StringUtil.UPPER) + "" + StringUtil.normalize(decode(13371, 8075), 
-      StringUtil.UPPER) + "" + StringUtil.normalize(decode(13348, -12192), 
-      StringUtil.UPPER) + "" + StringUtil.normalize(decode(13356, 24660), 
+      StringUtil.UPPER) + "," + StringUtil.normalize(decode(13366, -30856), 
+      StringUtil.UPPER) + "," + StringUtil.normalize(decode(13371, 8075), 
+      StringUtil.UPPER) + "," + StringUtil.normalize(decode(13348, -12192), 
+      StringUtil.UPPER) + "," + StringUtil.normalize(decode(13356, 24660), 
       StringUtil.UPPER);
     VALID_PORTAL_ADMIN_COMPONENTS = StringUtil.normalize(decode(13351, 26747), 
-      StringUtil.UPPER) + "" + StringUtil.normalize(decode(13347, 21605), 
-      StringUtil.UPPER) + "" + StringUtil.normalize(decode(13344, -27739), 
+      StringUtil.UPPER) + "," + StringUtil.normalize(decode(13347, 21605), 
+      StringUtil.UPPER) + "," + StringUtil.normalize(decode(13344, -27739), 
       StringUtil.UPPER);
   }
 
@@ -377,7 +377,7 @@ public class LogQueryFilter extends JSONObject {
     if (codeStr == null) {
       return;
     }
-    String[] bounds = codeStr.split(""); //$NON-NLS-1$
+    String[] bounds = codeStr.split("-"); //$NON-NLS-1$
     if (bounds.length != 2) {
       return;
     }
