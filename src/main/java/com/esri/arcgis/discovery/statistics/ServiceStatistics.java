@@ -482,52 +482,52 @@ public class ServiceStatistics {
     @Override
     public String toString() {
         StringBuilder stringbuilder = new StringBuilder(serviceName);
-        stringbuilder.append("");
+        stringbuilder.append(",");
         stringbuilder.append(totalRequests);
-        stringbuilder.append("");
+        stringbuilder.append(",");
         stringbuilder.append(succeededRequests);
-        stringbuilder.append("");
+        stringbuilder.append(",");
         stringbuilder.append(failedRequests);
-        stringbuilder.append("");
+        stringbuilder.append(",");
         stringbuilder.append(waitTimedoutRequests);
-        stringbuilder.append("");
+        stringbuilder.append(",");
         stringbuilder.append(usageTimedoutRequests);
-        stringbuilder.append("");
+        stringbuilder.append(",");
         JSONObject snapshot[] = getCachedObjects();
 
         stringbuilder.append(waitTimesStatistic.getCount());
-        stringbuilder.append("");
+        stringbuilder.append(",");
         stringbuilder.append(String.format(Locale.US, decodeString(23326, 15976), waitTimesStatistic.getMinimum()));
-        stringbuilder.append("");
+        stringbuilder.append(",");
         JSONObject snapshotCopy[] = snapshot;
         stringbuilder.append(String.format(Locale.US, decodeString(23326, 15976), waitTimesStatistic.getMaximum()));
-        stringbuilder.append("");
+        stringbuilder.append(",");
         stringbuilder.append(String.format(Locale.US, decodeString(23326, 15976), waitTimesStatistic.getTotal()));
-        stringbuilder.append("");
+        stringbuilder.append(",");
         stringbuilder.append(usageTimesStatistic.getCount());
-        stringbuilder.append("");
+        stringbuilder.append(",");
         stringbuilder.append(String.format(Locale.US, decodeString(23326, 15976), usageTimesStatistic.getMinimum()));
-        stringbuilder.append("");
+        stringbuilder.append(",");
         stringbuilder.append(String.format(Locale.US, decodeString(23326, 15976), usageTimesStatistic.getMaximum()));
-        stringbuilder.append("");
+        stringbuilder.append(",");
         stringbuilder.append(String.format(Locale.US, decodeString(23326, 15976), usageTimesStatistic.getTotal()));
-        stringbuilder.append("");
+        stringbuilder.append(",");
         stringbuilder.append(responseTimesStatistic.getCount());
-        stringbuilder.append("");
+        stringbuilder.append(",");
         stringbuilder.append(String.format(Locale.US, decodeString(23326, 15976), responseTimesStatistic.getMinimum()));
-        stringbuilder.append("");
+        stringbuilder.append(",");
         stringbuilder.append(String.format(Locale.US, decodeString(23326, 15976), responseTimesStatistic.getMaximum()));
-        stringbuilder.append("");
+        stringbuilder.append(",");
         stringbuilder.append(String.format(Locale.US, decodeString(23326, 15976), responseTimesStatistic.getTotal()));
-        stringbuilder.append("");
+        stringbuilder.append(",");
         stringbuilder.append(runningInstancesStatistic.getCount());
-        stringbuilder.append("");
+        stringbuilder.append(",");
         stringbuilder.append(String.format(Locale.US, decodeString(23326, 15976), runningInstancesStatistic.getMinimum()));
-        stringbuilder.append("");
+        stringbuilder.append(",");
         stringbuilder.append(String.format(Locale.US, decodeString(23326, 15976), runningInstancesStatistic.getMaximum()));
-        stringbuilder.append("");
+        stringbuilder.append(",");
         stringbuilder.append(String.format(Locale.US, decodeString(23326, 15976), runningInstancesStatistic.getTotal()));
-        stringbuilder.append("");
+        stringbuilder.append(",");
         stringbuilder.append(serviceLifecycleEvent);
         String s = stringbuilder.toString();
         if (snapshotCopy != null)
@@ -546,19 +546,19 @@ public class ServiceStatistics {
      */
     public String toUsageString() {
         StringBuilder stringbuilder = new StringBuilder(serviceName);
-        stringbuilder.append("");
+        stringbuilder.append(",");
         stringbuilder.append(totalRequests);
-        stringbuilder.append("");
+        stringbuilder.append(",");
         stringbuilder.append(failedRequests);
-        stringbuilder.append("");
+        stringbuilder.append(",");
         stringbuilder.append(waitTimedoutRequests);
-        stringbuilder.append("");
+        stringbuilder.append(",");
         stringbuilder.append(usageTimedoutRequests);
-        stringbuilder.append("");
+        stringbuilder.append(",");
         stringbuilder.append(responseTimesStatistic.getCount());
-        stringbuilder.append("");
+        stringbuilder.append(",");
         stringbuilder.append(String.format(Locale.US, decodeString(23326, 15976), responseTimesStatistic.getMaximum()));
-        stringbuilder.append("");
+        stringbuilder.append(",");
         stringbuilder.append(String.format(Locale.US, decodeString(23326, 15976), responseTimesStatistic.getTotal()));
         return stringbuilder.toString();
     }
@@ -603,13 +603,13 @@ public class ServiceStatistics {
      */
     public String toInstanceString() {
         StringBuilder stringbuilder = new StringBuilder(serviceName);
-        stringbuilder.append("");
+        stringbuilder.append(",");
         stringbuilder.append(runningInstancesStatistic.getCount());
-        stringbuilder.append("");
+        stringbuilder.append(",");
         stringbuilder.append(String.format(Locale.US, decodeString(23300, 10456), runningInstancesStatistic.getMinimum()));
-        stringbuilder.append("");
+        stringbuilder.append(",");
         stringbuilder.append(String.format(Locale.US, decodeString(23326, 15976), runningInstancesStatistic.getMaximum()));
-        stringbuilder.append("");
+        stringbuilder.append(",");
         stringbuilder.append(String.format(Locale.US, decodeString(23326, 15976), runningInstancesStatistic.getTotal()));
         return stringbuilder.toString();
     }
@@ -647,7 +647,7 @@ public class ServiceStatistics {
      */
     public String toLifecycleString() {
         StringBuilder stringbuilder = new StringBuilder(serviceName);
-        stringbuilder.append("");
+        stringbuilder.append(",");
         stringbuilder.append(serviceLifecycleEvent);
         return stringbuilder.toString();
     }
@@ -1032,7 +1032,7 @@ public class ServiceStatistics {
     static {
         String[] encoded = new String[73];
         int encodedIdx = 0;
-        String data = "";
+        String data = "\u00CD9\u00F9=\u00FC\u0018\u00FF\u0011\u00DC\u00C4\u00BDm\u00A3~\u000BG\u008A\fG>\u009B\f\u00EFK\u0080\u00B1";
         int dataLength = data.length();
         int partLength = 14;
         int pos = -1;
@@ -1079,7 +1079,7 @@ public class ServiceStatistics {
             if (secondBlock) {
                 break;
             }
-            data = "";
+            data = "\u0016\u00FA\u00A2\u00B0\u00D7\u00C7\u00BD\u00BE#:w\u00F7Z\u00DB\u00BB\u00B6\u0097\u00E9\u00DB\u0013:;1\u0081q\u00E1iz\u00B9\u00A2$\u00E40\u00B9\u00F6\u00FA>`\u00EE\fz /\u00EC`\u00A4\u00840\u0016h\u0088y\u000B&:e\u0001\u00AC\\FF9\u00EC\u00F6\u000E#\u00C7i Y&B\u00C5x\u00CA\u00CC\u00A4\u0083\b\u00135\u00D6B\u00C9\u00E3\u00E8;[\u00F3\u0086m`\u0019)\u00D3\u00E8\u009A\"z\u000F\u000F\u00DE\u0005\u00C8\u001B\u00D5(DL\u00B7\u00B6\u00EA\u00D1\u001C\u0097\u000F\u00B8\u0003a\u0086k\u001C&}\u008D\u0090\u008E\u000E\u00D6\u0080w\u000E\u00B3O6\u00F3\u0005\u00C1\u00C0*;\u00A3A\u0081<\u00E3\u0013\tRW\u00AC\u00BDD\u00F0\u00CE\u008A4B6\u00FC\u00E3o\u00B1\r\t\u0088\u0004\u00AB\u00D9\tO\f\u00ABB\u0091\\\u009F\u00B2{\u00F2\u00E90wr\u000F\u00EB\u009F\u001D\u001C0OM\u0017\u00E0\u00DD#\u00A7c\u00B5\u00C1\rm\u00A2\u00EDN~q\u00B9\u00CB\u00D2\u008D\u000BY\u00A8\u0014x\u00AE1\u0015c\u0096-\u007FX\u0087oS\u00C3\u0007\u009D\u0005G\u00F1\u0000\u00F7\u000B\u00BC\u00906T\u00C6\u00F6\u000B\u0013\u0090F\u00C3\f\u00FD\u00F1\u00DF\u00D6~\u00E3G\u00D8nu\u0087\u00DA\u0015_\u0092\u00ABH\u00B6\u00B1\u00B0\u00CC\u00FA\u009Dk\u00C5 \u00AF\u009B{\u00C1\u0002C!\u00E6\u000B\u00B94Wl}\u00FEdCF\u0015\u0010\u000B\u00056\u00D6%\u0099\u00D7\u00F8f\u00D5\u00B1b\u0004\u008D\u0085\u00CD\u00C4\u00B7\u00FD<\u0007\u00B5\u00A9\u00D9Dh\u0092\u00E7Y\u00DA\u0090a\u001D\u00AA.\u0088b\u00C5\u00A2\u00FC\u008E\u008Ek\u00A08\u0095\u0097#\u00BFB\u00E1\u00CB<\u0086\u00C2\u00D6\"P\u00A0\u00DCj\u00B1\u009F\u0007%\u0098\u0015\u00BB\t\u00CA\u00C4\u00C4\u00BC\u00B5X\u00CB7\u00F3\u00AF\u0011\u0084q\u008A\u00C4Z\u00BE\u00F0\u00ED\u0011;\u00AF\u00BAR\u0083\u00A44N\u0097s\u0083;\u00F1\u00F7\u00AF\u00B3\u00D3`\u00F9\f\u00C0\u00C4\u001E\u00E2I\u00B8\u00FFi\u00D5\u00FF\u008B)\t\u0094\u00899\u008C\u00C2\f|\u00AC@\u00E84\u0097\u00CF\u009D\u0088\u00E0\u000B\u00F6j\u00F8\u00F6%\u00D1\"\u00B7\u0099Q\u00E7\u00C4\u00B8B\u0006\u00F2\u00B1\u000B\u00B7\u00F1gs\u00CAx\u00DA\u000F\u00A4\u00A4\u0092\u00EE\u00D89\u00CDY\u0093\u00F9C\u00E9\u0010\u008C\u00AA:\u00E8\u00A2\u0080p=\u00C1\u00DA\u0004\u00D1\u00C9UH\u00F9\u0013\u00A6l\u009D\u00E2\u00C2\u0002\u0013\u0001F@'\u008B56\u00E0R\u00F1Y\u008E\u009F\u00F4\u0003S\u0080U9\f\f\u00AFe\u00E1\u0001\u0005\u00A8\u0004\u0093\u00EE8\u00A9\r\u001A\u00D1\u0003 \u00A3\u00B9\u0006o\u00A03~\u0080I\u0014\t\u009D\u001Fs\u00A6Z\u0095\u00E6O\u00B4\u008D5\u009F\u00CB\u0016\u009C6\u00C2.\u0091\r*\u00A4\u0005\u008Ecl\u001E\u00D5\u00A3d\u001EjE)\u001C\u00A4;\u00A6.\u00BB\u00B4$\u008Cn\u009A\u00EB\u00E8G\u0012n\u00CF\u0010^\u00D6%\u009E~\u00C2u)\u00FB\u00A4\u00EF\u0005\u00B0\u0086\u0000S\u0000\u0095E\u00B4\u00D2\u001C\u00B6\u000B\u008E\u00DEp\u009D\u000E\u00CF\u00124\u00B3\u00A2\u00A7\u000F\u0010`\u00E6\u001Fg/\u00A7\u001B\u00BD\\\u0088\u0097\u0016\u00B3o\u0015c\u0002\u0018\u00C3~\u0000\u009D?\u00CB\u008D&y\u0095T\u00A1\u00BAF\u00945\u0088:\u0015\u00D2h.\u008E\u00B8\u00A9E\n\u00D0+E\u00AD\u00F9\u00CE,\u00E9\u00F7\u00FE\u0003\u00C5\u00FC\u0013k\u00D7\u0089\u00E9\u009A\u00EC\u0014\u00DB\u0016\u0096\u00D1b\u008Ei!\u00E0\u00C4#\u00B1\r\u0013\u00C5\"\u00A2\u0087\u00EC\u0086x5\u00FB\u00F7\u00977A\u0015\u00CF\u001A\u00CB\n\u00160\u0091\u001C\u00D8\u0088=\u00AA\u009DZ5\u00C6{\u007F\u00BB\u00013\u00FAw\u00E5\u009F\u00E9r\u00AD\u00DF\u00F8\u00DD\t8!\u00F8a\u0019V\u00A9.\u00E3\u00BBV\u00A5\u00FBb\u0007\u00FDH\u0014\u00B4g\u000B\u00C8L\u00D6\u00F4\u00E6\u0014\u0095\u00ED\u00C3\u00EEj\u000Bk\u00A4\u0089\u0082\u008E#\u001A\u00F8\u0089b\u00E9\u000F*03\u00E0!\u00D0o\u00E4\u00A4\u00A3\u00ABhrL\u00E3\u0015o'\u00AD\u00FEvg\u00A8\u0016\u00F9\u00C6\u000B\u00AE,\u00C2\u001A\u00D6\u00F1\u00B7E\u0097&\u000E\u0004\u00DC\u008DC\u00C5J\u00D1H\n{\u0082\u0092J\u00CE\u0011\u000E\b\u0081\u001B\u00F3\u00DB\b\u009C\u00E1/\u00D5A\u00DB\u0093W\u0098\u0005\u0011gp\\O\u00B4$\u00C9\u00A4\u00EC\u00C1\u00E9\u0004&H\u00E0\u00ED\u00BC\u000B\u00D4\u00BF~\u00E1pO\u00C5ur\u00D3\u0096\r\u00B9-w\u00BF-J\u00D7\u0011\u009A\u00FC9y\u00A1\f\u00A4Y\u00E2\u00CA\r`)\u00A8\u00A3{>\u001B\f%]\u00C4C\u001DQ+\u008E\u00E3\u00BF6\u0083\u000E\u0017\u00D7\u00A2\u00E0\u0097\u00A3\u0092fq*\b\u00B0\u0015\u00C5\u0011j\u0085\u00FD\u00F1\u0080\u00F3O^<\u009E\u00F3\u00EFe5\u0088B\u00B1\u000E\u00C6\u00E0\u00D5\u00C4\u00CE\u00BA\u00B0V&\u00B8\u0007\u00EA\u00FA\u00C1\f\u00AC\u00AD\u00E3T-\u00B3-\u00D2#4.\u00F2\u0013^;/tN_\u008E\u00ADEX\u00BB\u00BB\u00C3R\u0088\u0087\u00F1\u00CF\u0017\u000FH\u00EC\u007F{\u00A8\u00A3^\u008A\u0082no\u00D1\u00EA{\u00F0\u000B\u00F8\u001C\u007Fix^\u00C4WR\u0097\u0092\u0014\u0015{\u009C\u00AF\u00D6\u00C1\u009B\u0095\u008E\u00DA\u00B5\u00F8\u0098r\u00F6\u00AB*$\u00ADM\fx\u00C4yy~\u0016Gfn\u00A2\u0087 \u000F\u00EB\u00B5\u001DY0\u00E7M\u0002\u00E0\u007F#\u00F3c?\u00C1\u000BJ\n?\u00A2\u00A4'_x!r\u00FC\u0013\u0080\u0016p-\u008Dt\u00F6\u00C8J\u00F4Z.\u00FF\u00E0\u000F\u00D1\u0001\u0005\t\u0015\u00FF\u001A\u008B\u00C0\f`\u00D33\u0002\f\u001FI\u00B2REz\u00DA\u008C\u00A6\u008BH\u000F!\u00C4Dw\u001B\"(\u00BALh\u00B6\u0011\u00D1c\u0097\u0015\u00DB7\u00DA\u00A0[h\u00B8\u00C2\u00EE5\u0005:\u00B7\u00D9@\bbG\u0091\u0099}\u0013\u000E\u009E\u00B75\u00A1ws\u00A8\u00FA\u00F8L\u00AF=\u00D0W\u00D7\n\u00C5h\u000Bt\u00B9\u00F8\u00D4\\\u00E9@\u00A1\u00C2I\u0080\u000F\u0003\u00B3\u0084e+`.\u00F2\u008Ca\u00AE0\u00D2G\u00F7\u00159\u00D8g\u0001/\u0098\u0083\u00E9\u009C9\u00A7Q\u00B9=\u00A8)\u00A7H\u008Fh\u007F\rk|-\u0095f\n\u00BA\u00A4\u00B2`\u0007\u00E4)\u0011-\u0085\u001D\u0082\u00EA?,\u00B4\u009F|\u00F8\u00A9\u00A4\u000F\u009Bg\u00F6\u0011[\u0095+\u00A8\u00A6\u00AD\u00A2R\u00B4\u00F6\u007Fz\u008E\u00F4\u00FDtP\u0011 \u00AFD\u00EFKE\u001FO\u0003U\u0089\u000EPz&\u00A5+\f_\u0017\u000F\u00F6L\u00E7\u0001X\u00A6e\u009E\u00D8\u000B\u009FT\u0093`\u00E5\u007Fws$\u0013\\\u0011N\u00C6y\u0099\u0010\u00FE]\u00FF~\u00AA\u00BBil\u00E5\u00A9X\u0095";
             dataLength = data.length();
             partLength = 19;
             pos = -1;
