@@ -14,8 +14,12 @@ public class JSONArray {
 		return values.size();
 	}
 
+	private Object opt(int index) {
+		return index < values.size() ? values.get(index) : null;
+	}
+
 	public JSONObject getJSONObject(int index) {
-		Object value = index < values.size() ? values.get(index) : null;
+		Object value = opt(index);
 		if (!(value instanceof JSONObject)) {
 			throw new JSONException("JSONArray[" + index + "] is not a JSONObject");
 		}
@@ -26,7 +30,7 @@ public class JSONArray {
 	 * The value at the index as an int, or the fallback when it is no whole number.
 	 */
 	public int optInt(int index, int fallback) {
-		Object value = index < values.size() ? values.get(index) : null;
+		Object value = opt(index);
 		if (value instanceof Integer || value instanceof Long) {
 			return ((Number) value).intValue();
 		}
@@ -34,7 +38,7 @@ public class JSONArray {
 	}
 
 	public String optString(int index) {
-		Object value = index < values.size() ? values.get(index) : null;
+		Object value = opt(index);
 		return value != null ? value.toString() : "";
 	}
 
