@@ -159,8 +159,8 @@ public class LogQueryFilter extends JSONObject {
 
   private LogQueryType queryType;
 
-  public LogQueryFilter(String jsonPath, LogQueryType type) {
-    super(jsonPath != null ? jsonPath : decode(13372, -13395));
+  public LogQueryFilter(String json, LogQueryType type) {
+    super(json != null ? json : decode(13372, -13395));
     this.queryType = type;
 
     getCodes();
