@@ -276,13 +276,13 @@ public class LogQueryFilter extends JSONObject {
     if (!getServiceNames().contains(serviceName)) {
       String[] sourceParts = ServiceNameBuilder.splitClassicFQServiceName(serviceName);
       boolean found = false;
-      Iterator iterator = this.getServiceNames().iterator();
+      Iterator<String> iterator = this.getServiceNames().iterator();
       String name;
       String[] parts;
       boolean folderMatches;
       boolean nameMatches;
       while (iterator.hasNext()) {
-        name = (String) iterator.next();
+        name = iterator.next();
         parts = ServiceNameBuilder.splitClassicFQServiceName(name);
         folderMatches = false;
         if ((parts[0] == null && sourceParts[0] == null) 
@@ -352,7 +352,7 @@ public class LogQueryFilter extends JSONObject {
 
   public Set<Integer> getCodes() {
     if (codes == null) {
-      codes = new TreeSet();
+      codes = new TreeSet<Integer>();
       JSONArray codeArray = this.optJSONArray(decode(13375, -5646));
       if (codeArray != null) {
         for (int i = 0; i < codeArray.length(); i++) {
@@ -406,7 +406,7 @@ public class LogQueryFilter extends JSONObject {
 
   public Set<String> getComponentNames() {
     if (componentNames == null) {
-      componentNames = new TreeSet();
+      componentNames = new TreeSet<String>();
       if (queryType == LogQueryType.PORTAL) {
         if (opt(decode(13369, 19678)) != null) {
           componentNames.add(decode(13360, 7688));
