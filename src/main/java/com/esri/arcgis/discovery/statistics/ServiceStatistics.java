@@ -408,7 +408,6 @@ public class ServiceStatistics {
         JSONObject jsonobject = new JSONObject();
         jsonobject.put(decodeString(23308, 31110), stats.getServiceName());
         jsonobject.put(decodeString(23325, -7579), stats.totalRequests);
-        JSONObject snapshot[] = getCachedObjects();
         jsonobject.put(decodeString(23352, 7129), stats.succeededRequests);
         jsonobject.put(decodeString(23354, 31221), stats.failedRequests);
         jsonobject.put(decodeString(23332, 27203), stats.waitTimedoutRequests);
@@ -418,7 +417,6 @@ public class ServiceStatistics {
         jsonobject.put(decodeString(23315, 27875), stats.getWaitTimesStatistic().average());
         jsonobject.put(decodeString(23339, -19558), stats.getWaitTimesStatistic().getMaximum());
         jsonobject.put(decodeString(23357, 15026), stats.getUsageTimesStatistic().getTotal());
-        JSONObject snapshotCopy[] = snapshot;
         jsonobject.put(decodeString(23318, 14895), stats.getUsageTimesStatistic().getMinimum());
         jsonobject.put(decodeString(23380, -23127), stats.getUsageTimesStatistic().average());
         jsonobject.put(decodeString(23333, -10185), stats.getUsageTimesStatistic().getMaximum());
@@ -499,7 +497,6 @@ public class ServiceStatistics {
         stringbuilder.append(",");
         stringbuilder.append(String.format(Locale.US, decodeString(23326, 15976), waitTimesStatistic.getMinimum()));
         stringbuilder.append(",");
-        JSONObject snapshotCopy[] = snapshot;
         stringbuilder.append(String.format(Locale.US, decodeString(23326, 15976), waitTimesStatistic.getMaximum()));
         stringbuilder.append(",");
         stringbuilder.append(String.format(Locale.US, decodeString(23326, 15976), waitTimesStatistic.getTotal()));
@@ -530,7 +527,7 @@ public class ServiceStatistics {
         stringbuilder.append(",");
         stringbuilder.append(serviceLifecycleEvent);
         String s = stringbuilder.toString();
-        if (snapshotCopy != null)
+        if (snapshot != null)
         {
             int i = JSONObject.b();
             i++;
