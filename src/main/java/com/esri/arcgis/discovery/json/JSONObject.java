@@ -9,7 +9,6 @@ import java.util.Map;
 public class JSONObject {
 
 	private static int counter;
-	private static int b;
 	private static int c;
 
 	private final Map<String, Object> map = new LinkedHashMap<String, Object>();
@@ -95,14 +94,6 @@ public class JSONObject {
 
 	public static void setCounter(int value) {
 		counter = value;
-	}
-
-	public static int b() {
-		return b;
-	}
-
-	public static void b(int value) {
-		b = value;
 	}
 
 	public static int c() {

@@ -529,9 +529,9 @@ public class ServiceStatistics {
         String s = stringbuilder.toString();
         if (snapshot != null)
         {
-            int i = JSONObject.b();
+            int i = JSONObject.getCounter();
             i++;
-            JSONObject.b(i);
+            JSONObject.setCounter(i);
         }
         return s;
     }
